@@ -1,6 +1,6 @@
 import com.tridium.niagara.provider.NiagaraBasicProvider;
 import java.security.*;
-import java.util.HexFormat;
+import java.util.*;
 import javax.crypto.*;
 import javax.crypto.spec.*;
 
